@@ -22,9 +22,9 @@ public class resultletter extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_resultletter);
         MobileAds.initialize(getApplicationContext(), "ca-app-pub-0000000000000000~0000000000");
-        AdView adView = (AdView) this.findViewById(R.id.adViewResult);
+        mAdViewResult = (AdView) this.findViewById(R.id.adViewResult);
         AdRequest adRequest = new AdRequest.Builder().build();
-        adView.loadAd(adRequest);
+        mAdViewResult.loadAd(adRequest);
 
         myWebViewResult = (WebView) this.findViewById(R.id.webViewResultLetter);
         myWebViewResult.loadUrl("https://www.ugc.ac.in/manf/result_new.aspx");

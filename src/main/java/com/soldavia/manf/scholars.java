@@ -23,9 +23,9 @@ public class scholars extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_scholars);
         MobileAds.initialize(getApplicationContext(), "ca-app-pub-0000000000000000~0000000000");
-        AdView adView = (AdView) this.findViewById(R.id.adViewScholars);
+        mAdViewScholars = (AdView) this.findViewById(R.id.adViewScholars);
         AdRequest adRequest = new AdRequest.Builder().build();
-        adView.loadAd(adRequest);
+        mAdViewScholars.loadAd(adRequest);
 
         myWebViewScholars = (WebView) this.findViewById(R.id.webViewScholars);
         myWebViewScholars.loadUrl("https://scholarship.canarabank.in/scholar/login.aspx");
