@@ -30,7 +30,7 @@ public class MenuTest {
     }
 
     private static void assertOpens(Activity menu, int id, Class<?> screen) {
-        assertEquals(screen.getName(), clickAndRun(menu, id).getComponent().getClassName());
+        assertEquals(screen.getName(), target(clickAndRun(menu, id)));
     }
 
     @Test
@@ -82,47 +82,44 @@ public class MenuTest {
                 store.getDataString());
     }
 
+    /** What an intent opens: a screen's class name, or the URL that it views. */
+    private static String target(Intent opened) {
+        return opened.getComponent() != null ? opened.getComponent().getClassName() : opened.getDataString();
+    }
+
     /**
      * A gated click with an ad loaded shows it and opens nothing; a click while none is loaded
      * opens at once; the ad's close opens the target and loads the next ad.
      */
     private static void assertGated(Activity menu, com.google.android.gms.ads.InterstitialAd ad,
-                                    int id, Class<?> screen, String pdf) {
+                                    int id, String target) {
         assertTrue(ad.isLoaded());
         menu.findViewById(id).performClick();
         assertNull(shadowOf(menu).getNextStartedActivity());
         assertFalse(ad.isLoaded());
 
         menu.findViewById(id).performClick();
-        assertTarget(shadowOf(menu).getNextStartedActivity(), screen, pdf);
+        assertEquals(target, target(shadowOf(menu).getNextStartedActivity()));
 
         shadowOf(Looper.getMainLooper()).idle();
-        assertTarget(shadowOf(menu).getNextStartedActivity(), screen, pdf);
+        assertEquals(target, target(shadowOf(menu).getNextStartedActivity()));
         assertTrue(ad.isLoaded());
-    }
-
-    private static void assertTarget(Intent opened, Class<?> screen, String pdf) {
-        if (screen != null) {
-            assertEquals(screen.getName(), opened.getComponent().getClassName());
-        } else {
-            assertEquals(pdf, opened.getDataString());
-        }
     }
 
     @Test
     public void interstitialGatesScholarsPaymentApplyResultAndThreeForms() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        assertGated(main, main.mInterstitialAdMain, R.id.btn_scholar, scholars.class, null);
-        assertGated(main, main.mInterstitialAdMain, R.id.btn_payment, payment.class, null);
+        assertGated(main, main.mInterstitialAdMain, R.id.btn_scholar, scholars.class.getName());
+        assertGated(main, main.mInterstitialAdMain, R.id.btn_payment, payment.class.getName());
 
         home menu = Robolectric.buildActivity(home.class).setup().get();
-        assertGated(menu, menu.mInterstitialAdHome, R.id.btn_apply, apply.class, null);
-        assertGated(menu, menu.mInterstitialAdHome, R.id.btn_result, resultletter.class, null);
+        assertGated(menu, menu.mInterstitialAdHome, R.id.btn_apply, apply.class.getName());
+        assertGated(menu, menu.mInterstitialAdHome, R.id.btn_result, resultletter.class.getName());
 
         download forms = Robolectric.buildActivity(download.class).setup().get();
         String base = "https://www.ugc.ac.in/manf/Downloads/";
-        assertGated(forms, forms.mInterstitialAdDnld, R.id.btnhalfyearprogress, null, base + "Anx-4.pdf");
-        assertGated(forms, forms.mInterstitialAdDnld, R.id.btncontingency, null, base + "Anx-5.pdf");
-        assertGated(forms, forms.mInterstitialAdDnld, R.id.btnhra, null, base + "Anx-6.pdf");
+        assertGated(forms, forms.mInterstitialAdDnld, R.id.btnhalfyearprogress, base + "Anx-4.pdf");
+        assertGated(forms, forms.mInterstitialAdDnld, R.id.btncontingency, base + "Anx-5.pdf");
+        assertGated(forms, forms.mInterstitialAdDnld, R.id.btnhra, base + "Anx-6.pdf");
     }
 }
