@@ -31,8 +31,11 @@ public class Splash extends AppCompatActivity {
 
                 finally {
 
-                    Intent i = new Intent(Splash.this, MainActivity.class);
-                    startActivity(i);
+                    // Leaving during the wait finishes the splash (onPause); then open nothing.
+                    if (!isFinishing()) {
+                        Intent i = new Intent(Splash.this, MainActivity.class);
+                        startActivity(i);
+                    }
                 }
             }
         };

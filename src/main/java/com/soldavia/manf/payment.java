@@ -52,7 +52,7 @@ public class payment extends AppCompatActivity {
         myWebViewPayment.setScrollBarStyle(View.SCROLLBARS_OUTSIDE_OVERLAY);
         myWebViewPayment.setScrollbarFadingEnabled(false);
 
-        // On an SSL error, ask the user whether to continue loading the page
+        // On an SSL error, tell the user why and stop loading the page
         myWebViewPayment.setWebViewClient(new payment.MyWebViewClient22() {
             public void onReceivedSslError(WebView view, final SslErrorHandler handler, SslError error) {
                 Log.d("CHECK", "onReceivedSslError");
@@ -75,7 +75,7 @@ public class payment extends AppCompatActivity {
                         message = "The certificate authority is not trusted.";
                         break;
                 }
-                message += " Do you want to continue anyway?";
+                message += " The page will not be loaded.";
 
                 dialog.setTitle("SSL Certificate Error");
                 dialog.setMessage(message);
@@ -85,7 +85,7 @@ public class payment extends AppCompatActivity {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 Log.d("CHECK", "Button ok pressed");
-                                handler.proceed();
+                                handler.cancel();
                             }
                         });
                 dialog.setButton(AlertDialog.BUTTON_NEGATIVE, "Cancel",

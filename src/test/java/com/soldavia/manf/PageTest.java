@@ -25,7 +25,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowWebView;
 
-/** The in-app web pages, the payment page's certificate question, and every screen's banner. */
+/** The in-app web pages, the payment page's certificate error, and every screen's banner. */
 @RunWith(RobolectricTestRunner.class)
 public class PageTest {
 
@@ -86,27 +86,27 @@ public class PageTest {
     }
 
     @Test
-    public void paymentAsksWhetherToGoOnPastACertificateError() {
+    public void paymentStopsAtACertificateErrorWhicheverButtonIsPressed() {
         payment screen = Robolectric.buildActivity(payment.class).setup().get();
         WebView web = screen.findViewById(R.id.webViewPayment);
         SslCertificate certificate = new SslCertificate("pfms.nic.in", "issuer", "", "");
         Object[][] errors = {
-                {SslError.SSL_NOTYETVALID, "The certificate is not yet valid.", DialogInterface.BUTTON_POSITIVE, "proceed"},
-                {SslError.SSL_EXPIRED, "The certificate has expired.", DialogInterface.BUTTON_NEGATIVE, "cancel"},
-                {SslError.SSL_IDMISMATCH, "The certificate Hostname mismatch.", DialogInterface.BUTTON_POSITIVE, "proceed"},
-                {SslError.SSL_UNTRUSTED, "The certificate authority is not trusted.", DialogInterface.BUTTON_NEGATIVE, "cancel"},
-                {SslError.SSL_DATE_INVALID, "Certificate error.", DialogInterface.BUTTON_POSITIVE, "proceed"},
+                {SslError.SSL_NOTYETVALID, "The certificate is not yet valid.", DialogInterface.BUTTON_POSITIVE},
+                {SslError.SSL_EXPIRED, "The certificate has expired.", DialogInterface.BUTTON_NEGATIVE},
+                {SslError.SSL_IDMISMATCH, "The certificate Hostname mismatch.", DialogInterface.BUTTON_POSITIVE},
+                {SslError.SSL_UNTRUSTED, "The certificate authority is not trusted.", DialogInterface.BUTTON_NEGATIVE},
+                {SslError.SSL_DATE_INVALID, "Certificate error.", DialogInterface.BUTTON_POSITIVE},
         };
         for (Object[] error : errors) {
             Choice handler = new Choice();
             shadowOf(web).getWebViewClient().onReceivedSslError(web, handler,
                     new SslError((Integer) error[0], certificate, "https://pfms.nic.in/"));
             AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-            assertEquals(error[1] + " Do you want to continue anyway?",
+            assertEquals(error[1] + " The page will not be loaded.",
                     ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
             dialog.getButton((Integer) error[2]).performClick();
             shadowOf(Looper.getMainLooper()).idle();
-            assertEquals(error[3], handler.made);
+            assertEquals("cancel", handler.made);
         }
     }
 

@@ -2,6 +2,7 @@ package com.soldavia.manf;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -38,5 +39,13 @@ public class StartTest {
 
         splash.pause();
         assertTrue(splash.get().isFinishing());
+    }
+
+    @Test
+    public void leavingDuringTheWaitOpensNothingAfterIt() throws Exception {
+        ActivityController<Splash> splash = Robolectric.buildActivity(Splash.class).setup();
+        splash.pause().stop();
+        Thread.sleep(5000);
+        assertNull("Splash reopened the app", shadowOf(splash.get()).getNextStartedActivity());
     }
 }
