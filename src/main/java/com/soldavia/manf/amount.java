@@ -46,7 +46,7 @@ public class amount extends AppCompatActivity {
         myWebViewAmount.setScrollBarStyle(android.view.View.SCROLLBARS_OUTSIDE_OVERLAY);
         myWebViewAmount.setScrollbarFadingEnabled(false);
         // Links stay inside this WebView, which builds the history that onBackPressed walks.
-        myWebViewAmount.setWebViewClient (new amount.MyWebViewClient22());
+        myWebViewAmount.setWebViewClient (new MyWebViewClient());
 
     }
     /**
@@ -67,7 +67,7 @@ public class amount extends AppCompatActivity {
      * Loading the URL here and returning true keeps every link in this WebView instead of passing
      * it to another app.
      */
-    public class MyWebViewClient22 extends WebViewClient {
+    public class MyWebViewClient extends WebViewClient {
         @Override
         public boolean shouldOverrideUrlLoading (WebView view, String url) {
             view.loadUrl(url);

@@ -47,7 +47,7 @@ public class apply extends AppCompatActivity {
         myWebViewApply.setScrollBarStyle(android.view.View.SCROLLBARS_OUTSIDE_OVERLAY);
         myWebViewApply.setScrollbarFadingEnabled(false);
         // Link clicks load in this WebView, so back can step through the visited pages.
-        myWebViewApply.setWebViewClient (new apply.MyWebViewClient22 ());
+        myWebViewApply.setWebViewClient (new MyWebViewClient());
 
     }
     /**
@@ -67,7 +67,7 @@ public class apply extends AppCompatActivity {
     /**
      * Returning true after loadUrl means this WebView handles every link itself.
      */
-    public class MyWebViewClient22 extends WebViewClient {
+    public class MyWebViewClient extends WebViewClient {
         @Override
         public boolean shouldOverrideUrlLoading (WebView view, String url) {
             view.loadUrl(url);

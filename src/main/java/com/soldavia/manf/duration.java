@@ -45,7 +45,7 @@ public class duration extends AppCompatActivity {
         webSettings2.setDisplayZoomControls(false);
         myWebViewDuration.setScrollBarStyle(View.SCROLLBARS_OUTSIDE_OVERLAY);
         myWebViewDuration.setScrollbarFadingEnabled(false);
-        myWebViewDuration.setWebViewClient(new MyWebViewClient22());
+        myWebViewDuration.setWebViewClient(new MyWebViewClient());
     }
 
     //For handling the back press in the WebView
@@ -57,7 +57,7 @@ public class duration extends AppCompatActivity {
         }
     }
 
-    public class MyWebViewClient22 extends WebViewClient {
+    public class MyWebViewClient extends WebViewClient {
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
             view.loadUrl(url);

@@ -46,7 +46,7 @@ public class editprint extends AppCompatActivity {
         webSettings2.setDisplayZoomControls(false);
         myWebViewEdit.setScrollBarStyle(View.SCROLLBARS_OUTSIDE_OVERLAY);
         myWebViewEdit.setScrollbarFadingEnabled(false);
-        myWebViewEdit.setWebViewClient(new MyWebViewClient22());
+        myWebViewEdit.setWebViewClient(new MyWebViewClient());
     }
 
 
@@ -59,7 +59,7 @@ public class editprint extends AppCompatActivity {
         }
     }
 
-    public class MyWebViewClient22 extends WebViewClient {
+    public class MyWebViewClient extends WebViewClient {
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
             view.loadUrl(url);

@@ -45,7 +45,7 @@ public class eligibility extends AppCompatActivity {
         webSettings1.setDisplayZoomControls(false);
         myWebViewEligibility.setScrollBarStyle(View.SCROLLBARS_OUTSIDE_OVERLAY);
         myWebViewEligibility.setScrollbarFadingEnabled(false);
-        myWebViewEligibility.setWebViewClient(new MyWebViewClient22());
+        myWebViewEligibility.setWebViewClient(new MyWebViewClient());
     }
 
     //For handling the back press in the WebView
@@ -60,7 +60,7 @@ public class eligibility extends AppCompatActivity {
     }
 
 
-    public class MyWebViewClient22 extends WebViewClient {
+    public class MyWebViewClient extends WebViewClient {
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
             view.loadUrl(url);

@@ -45,7 +45,7 @@ public class objective extends AppCompatActivity {
         webSettings2.setDisplayZoomControls(false);
         myWebViewObjective.setScrollBarStyle(View.SCROLLBARS_OUTSIDE_OVERLAY);
         myWebViewObjective.setScrollbarFadingEnabled(false);
-        myWebViewObjective.setWebViewClient(new MyWebViewClient22());
+        myWebViewObjective.setWebViewClient(new MyWebViewClient());
     }
 
     //For handling the back press in the WebView
@@ -58,7 +58,7 @@ public class objective extends AppCompatActivity {
         }
     }
 
-    public class MyWebViewClient22 extends WebViewClient {
+    public class MyWebViewClient extends WebViewClient {
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
             view.loadUrl(url);

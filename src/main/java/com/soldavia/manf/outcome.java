@@ -46,7 +46,7 @@ public class outcome extends AppCompatActivity {
         webSettings2.setDisplayZoomControls(false);
         myWebViewOut.setScrollBarStyle(View.SCROLLBARS_OUTSIDE_OVERLAY);
         myWebViewOut.setScrollbarFadingEnabled(false);
-        myWebViewOut.setWebViewClient(new MyWebViewClient22());
+        myWebViewOut.setWebViewClient(new MyWebViewClient());
     }
 
     //For handling the back press in the WebView
@@ -58,7 +58,7 @@ public class outcome extends AppCompatActivity {
         }
     }
 
-    public class MyWebViewClient22 extends WebViewClient {
+    public class MyWebViewClient extends WebViewClient {
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
             view.loadUrl(url);

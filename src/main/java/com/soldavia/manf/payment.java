@@ -53,7 +53,7 @@ public class payment extends AppCompatActivity {
         myWebViewPayment.setScrollbarFadingEnabled(false);
 
         // On an SSL error, tell the user why and stop loading the page
-        myWebViewPayment.setWebViewClient(new payment.MyWebViewClient22() {
+        myWebViewPayment.setWebViewClient(new MyWebViewClient() {
             public void onReceivedSslError(WebView view, final SslErrorHandler handler, SslError error) {
                 Log.d("CHECK", "onReceivedSslError");
 
@@ -112,7 +112,7 @@ public class payment extends AppCompatActivity {
     }
 
 
-    public class MyWebViewClient22 extends WebViewClient {
+    public class MyWebViewClient extends WebViewClient {
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
             view.loadUrl(url);

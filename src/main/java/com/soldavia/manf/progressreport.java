@@ -44,7 +44,7 @@ public class progressreport extends AppCompatActivity {
         webSettings2.setDisplayZoomControls(false);
         myWebViewPrpt.setScrollBarStyle(View.SCROLLBARS_OUTSIDE_OVERLAY);
         myWebViewPrpt.setScrollbarFadingEnabled(false);
-        myWebViewPrpt.setWebViewClient(new MyWebViewClient22());
+        myWebViewPrpt.setWebViewClient(new MyWebViewClient());
     }
 
 
@@ -58,7 +58,7 @@ public class progressreport extends AppCompatActivity {
     }
 
 
-    public class MyWebViewClient22 extends WebViewClient {
+    public class MyWebViewClient extends WebViewClient {
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
             view.loadUrl(url);

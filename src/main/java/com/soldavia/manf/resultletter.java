@@ -39,7 +39,7 @@ public class resultletter extends AppCompatActivity {
         settings.setDisplayZoomControls(false);
         myWebViewResult.setScrollBarStyle(WebView.SCROLLBARS_OUTSIDE_OVERLAY);
         myWebViewResult.setScrollbarFadingEnabled(false);
-        myWebViewResult.setWebViewClient(new MyWebViewClient22());
+        myWebViewResult.setWebViewClient(new MyWebViewClient());
     }
 
     @Override
@@ -81,7 +81,7 @@ public class resultletter extends AppCompatActivity {
         super.onDestroy();
     }
 
-    public class MyWebViewClient22 extends WebViewClient
+    public class MyWebViewClient extends WebViewClient
     {
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, String url)

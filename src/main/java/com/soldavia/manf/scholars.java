@@ -41,7 +41,7 @@ public class scholars extends AppCompatActivity {
         settings.setDisplayZoomControls(false);
         myWebViewScholars.setScrollBarStyle(WebView.SCROLLBARS_OUTSIDE_OVERLAY);
         myWebViewScholars.setScrollbarFadingEnabled(false);
-        myWebViewScholars.setWebViewClient(new MyWebViewClient22());
+        myWebViewScholars.setWebViewClient(new MyWebViewClient());
     }
 
     @Override
@@ -83,7 +83,7 @@ public class scholars extends AppCompatActivity {
         super.onDestroy();
     }
 
-    public class MyWebViewClient22 extends WebViewClient
+    public class MyWebViewClient extends WebViewClient
     {
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, String url)
