@@ -33,16 +33,16 @@ public class duration extends AppCompatActivity {
         // Simple to load url
         myWebViewDuration.loadUrl("https://www.ugc.ac.in/manf/approval_ugc.aspx");
 
-        WebSettings webSettings2 = myWebViewDuration.getSettings();
-        webSettings2.setJavaScriptEnabled(true);
+        WebSettings webSettings = myWebViewDuration.getSettings();
+        webSettings.setJavaScriptEnabled(true);
         //For Displaying the url in the entire screen
-        webSettings2.setLoadWithOverviewMode(true);
-        webSettings2.setUseWideViewPort(true);
+        webSettings.setLoadWithOverviewMode(true);
+        webSettings.setUseWideViewPort(true);
         //For allowing the zoom
-        webSettings2.setSupportZoom(true);
-        webSettings2.setBuiltInZoomControls(true);
+        webSettings.setSupportZoom(true);
+        webSettings.setBuiltInZoomControls(true);
         //for not shoeing in app zoom control icons
-        webSettings2.setDisplayZoomControls(false);
+        webSettings.setDisplayZoomControls(false);
         myWebViewDuration.setScrollBarStyle(View.SCROLLBARS_OUTSIDE_OVERLAY);
         myWebViewDuration.setScrollbarFadingEnabled(false);
         myWebViewDuration.setWebViewClient(new MyWebViewClient());

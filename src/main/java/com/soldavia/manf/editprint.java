@@ -34,16 +34,16 @@ public class editprint extends AppCompatActivity {
         // Simple to load url
         myWebViewEdit.loadUrl("https://www.ugc.ac.in/manf/already_exist.aspx");
 
-        WebSettings webSettings2 = myWebViewEdit.getSettings();
-        webSettings2.setJavaScriptEnabled(true);
+        WebSettings webSettings = myWebViewEdit.getSettings();
+        webSettings.setJavaScriptEnabled(true);
         //For Displaying the url in the entire screen
-        webSettings2.setLoadWithOverviewMode(true);
-        webSettings2.setUseWideViewPort(true);
+        webSettings.setLoadWithOverviewMode(true);
+        webSettings.setUseWideViewPort(true);
         //For allowing the zoom
-        webSettings2.setSupportZoom(true);
-        webSettings2.setBuiltInZoomControls(true);
+        webSettings.setSupportZoom(true);
+        webSettings.setBuiltInZoomControls(true);
         //for not shoeing in app zoom control icons
-        webSettings2.setDisplayZoomControls(false);
+        webSettings.setDisplayZoomControls(false);
         myWebViewEdit.setScrollBarStyle(View.SCROLLBARS_OUTSIDE_OVERLAY);
         myWebViewEdit.setScrollbarFadingEnabled(false);
         myWebViewEdit.setWebViewClient(new MyWebViewClient());

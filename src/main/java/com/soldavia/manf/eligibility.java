@@ -33,16 +33,16 @@ public class eligibility extends AppCompatActivity {
         // Simple to load url
         myWebViewEligibility.loadUrl("https://www.ugc.ac.in/manf/eligiblity.aspx");
 
-        WebSettings webSettings1 = myWebViewEligibility.getSettings();
-        webSettings1.setJavaScriptEnabled(true);
+        WebSettings webSettings = myWebViewEligibility.getSettings();
+        webSettings.setJavaScriptEnabled(true);
         //For Displaying the url in the entire screen
-        webSettings1.setLoadWithOverviewMode(true);
-        webSettings1.setUseWideViewPort(true);
+        webSettings.setLoadWithOverviewMode(true);
+        webSettings.setUseWideViewPort(true);
         //For allowing the zoom
-        webSettings1.setSupportZoom(true);
-        webSettings1.setBuiltInZoomControls(true);
+        webSettings.setSupportZoom(true);
+        webSettings.setBuiltInZoomControls(true);
         //for not shoeing in app zoom control icons
-        webSettings1.setDisplayZoomControls(false);
+        webSettings.setDisplayZoomControls(false);
         myWebViewEligibility.setScrollBarStyle(View.SCROLLBARS_OUTSIDE_OVERLAY);
         myWebViewEligibility.setScrollbarFadingEnabled(false);
         myWebViewEligibility.setWebViewClient(new MyWebViewClient());

@@ -33,16 +33,16 @@ public class objective extends AppCompatActivity {
         // Simple to load url
         myWebViewObjective.loadUrl("https://www.ugc.ac.in/manf/objective.aspx");
 
-        WebSettings webSettings2 = myWebViewObjective.getSettings();
-        webSettings2.setJavaScriptEnabled(true);
+        WebSettings webSettings = myWebViewObjective.getSettings();
+        webSettings.setJavaScriptEnabled(true);
         //For Displaying the url in the entire screen
-        webSettings2.setLoadWithOverviewMode(true);
-        webSettings2.setUseWideViewPort(true);
+        webSettings.setLoadWithOverviewMode(true);
+        webSettings.setUseWideViewPort(true);
         //For allowing the zoom
-        webSettings2.setSupportZoom(true);
-        webSettings2.setBuiltInZoomControls(true);
+        webSettings.setSupportZoom(true);
+        webSettings.setBuiltInZoomControls(true);
         //for not shoeing in app zoom control icons
-        webSettings2.setDisplayZoomControls(false);
+        webSettings.setDisplayZoomControls(false);
         myWebViewObjective.setScrollBarStyle(View.SCROLLBARS_OUTSIDE_OVERLAY);
         myWebViewObjective.setScrollbarFadingEnabled(false);
         myWebViewObjective.setWebViewClient(new MyWebViewClient());

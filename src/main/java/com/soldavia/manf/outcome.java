@@ -34,16 +34,16 @@ public class outcome extends AppCompatActivity {
         myWebViewOut = (WebView) findViewById(R.id.webViewOutcome);
         myWebViewOut.loadUrl("https://www.ugc.ac.in/manf/Progress_report_outcome.aspx");
 
-        WebSettings webSettings2 = myWebViewOut.getSettings();
-        webSettings2.setJavaScriptEnabled(true);
+        WebSettings webSettings = myWebViewOut.getSettings();
+        webSettings.setJavaScriptEnabled(true);
         //For Displaying the url in the entire screen
-        webSettings2.setLoadWithOverviewMode(true);
-        webSettings2.setUseWideViewPort(true);
+        webSettings.setLoadWithOverviewMode(true);
+        webSettings.setUseWideViewPort(true);
         //For allowing the zoom
-        webSettings2.setSupportZoom(true);
-        webSettings2.setBuiltInZoomControls(true);
+        webSettings.setSupportZoom(true);
+        webSettings.setBuiltInZoomControls(true);
         //for not shoeing in app zoom control icons
-        webSettings2.setDisplayZoomControls(false);
+        webSettings.setDisplayZoomControls(false);
         myWebViewOut.setScrollBarStyle(View.SCROLLBARS_OUTSIDE_OVERLAY);
         myWebViewOut.setScrollbarFadingEnabled(false);
         myWebViewOut.setWebViewClient(new MyWebViewClient());

@@ -39,16 +39,16 @@ public class payment extends AppCompatActivity {
         // Simple to load url
         myWebViewPayment.loadUrl("https://pfms.nic.in/static/KnowYourPayment.aspx");
 
-        WebSettings webSettings2 = myWebViewPayment.getSettings();
-        webSettings2.setJavaScriptEnabled(true);
+        WebSettings webSettings = myWebViewPayment.getSettings();
+        webSettings.setJavaScriptEnabled(true);
         //For Displaying the url in the entire screen
-        webSettings2.setLoadWithOverviewMode(true);
-        webSettings2.setUseWideViewPort(true);
+        webSettings.setLoadWithOverviewMode(true);
+        webSettings.setUseWideViewPort(true);
         //For allowing the zoom
-        webSettings2.setSupportZoom(true);
-        webSettings2.setBuiltInZoomControls(true);
+        webSettings.setSupportZoom(true);
+        webSettings.setBuiltInZoomControls(true);
         //for not shoeing in app zoom control icons
-        webSettings2.setDisplayZoomControls(false);
+        webSettings.setDisplayZoomControls(false);
         myWebViewPayment.setScrollBarStyle(View.SCROLLBARS_OUTSIDE_OVERLAY);
         myWebViewPayment.setScrollbarFadingEnabled(false);
 

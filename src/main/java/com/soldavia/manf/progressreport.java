@@ -32,16 +32,16 @@ public class progressreport extends AppCompatActivity {
         myWebViewPrpt = (WebView) findViewById(R.id.webViewProgressReport);
         myWebViewPrpt.loadUrl("https://www.ugc.ac.in/manf/ProgressReportLogin.aspx");
 
-        WebSettings webSettings2 = myWebViewPrpt.getSettings();
-        webSettings2.setJavaScriptEnabled(true);
+        WebSettings webSettings = myWebViewPrpt.getSettings();
+        webSettings.setJavaScriptEnabled(true);
         //For Displaying the url in the entire screen
-        webSettings2.setLoadWithOverviewMode(true);
-        webSettings2.setUseWideViewPort(true);
+        webSettings.setLoadWithOverviewMode(true);
+        webSettings.setUseWideViewPort(true);
         //For allowing the zoom
-        webSettings2.setSupportZoom(true);
-        webSettings2.setBuiltInZoomControls(true);
+        webSettings.setSupportZoom(true);
+        webSettings.setBuiltInZoomControls(true);
         //for not shoeing in app zoom control icons
-        webSettings2.setDisplayZoomControls(false);
+        webSettings.setDisplayZoomControls(false);
         myWebViewPrpt.setScrollBarStyle(View.SCROLLBARS_OUTSIDE_OVERLAY);
         myWebViewPrpt.setScrollbarFadingEnabled(false);
         myWebViewPrpt.setWebViewClient(new MyWebViewClient());
