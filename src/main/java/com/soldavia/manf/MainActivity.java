@@ -40,7 +40,7 @@ public class MainActivity extends AppCompatActivity {
                 .create();
 
         MobileAds.initialize (getApplicationContext(), "ca-app-pub-0000000000000000~0000000000");
-        mAdViewMain = (AdView) findViewById(R.id.adViewMain);
+        mAdViewMain = findViewById(R.id.adViewMain);
         AdRequest adRequestMain = new AdRequest.Builder().build();
         mAdViewMain.loadAd(adRequestMain);
 

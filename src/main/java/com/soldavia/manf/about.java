@@ -31,7 +31,7 @@ public class about extends AppCompatActivity {
         // Every screen with a banner calls initialize with the same app ID and loads its own
         // banner.
         MobileAds.initialize (getApplicationContext(), "ca-app-pub-0000000000000000~0000000000");
-        mAdViewAbout = (AdView) findViewById(R.id.adViewAbout);
+        mAdViewAbout = findViewById(R.id.adViewAbout);
         AdRequest adRequestAbout = new AdRequest.Builder().build();
         mAdViewAbout.loadAd(adRequestAbout);
 

@@ -24,12 +24,12 @@ public class amount extends AppCompatActivity {
         setContentView(R.layout.activity_amount);
 
         MobileAds.initialize (getApplicationContext(), "ca-app-pub-0000000000000000~0000000000");
-        mAdViewAmount = (AdView) findViewById(R.id.adViewAmount);
+        mAdViewAmount = findViewById(R.id.adViewAmount);
         AdRequest adRequestAmount = new AdRequest.Builder().build();
         mAdViewAmount.loadAd(adRequestAmount);
 
 
-        myWebViewAmount = (WebView) findViewById (R.id.webViewAmount);
+        myWebViewAmount = findViewById (R.id.webViewAmount);
 
 
         myWebViewAmount.loadUrl ("https://www.ugc.ac.in/manf/amount_fellowship.aspx");

@@ -27,11 +27,11 @@ public class apply extends AppCompatActivity {
 
         MobileAds.initialize (getApplicationContext(), "ca-app-pub-0000000000000000~0000000000");
 
-        mAdViewApply = (AdView) findViewById(R.id.adViewApply);
+        mAdViewApply = findViewById(R.id.adViewApply);
         AdRequest adRequestApply = new AdRequest.Builder().build();
         mAdViewApply.loadAd(adRequestApply);
 
-        myWebViewApply = (WebView) findViewById (R.id.webViewApply);
+        myWebViewApply = findViewById (R.id.webViewApply);
 
         // Loading starts before the settings below are applied.
         myWebViewApply.loadUrl("https://www.ugc.ac.in/manf/close.aspx");

@@ -41,7 +41,7 @@ public class download extends AppCompatActivity {
         setContentView(R.layout.activity_download);
 
         MobileAds.initialize (getApplicationContext(), "ca-app-pub-0000000000000000~0000000000");
-        mAdViewDnld = (AdView) findViewById(R.id.adViewdownload);
+        mAdViewDnld = findViewById(R.id.adViewdownload);
         AdRequest adRequestDnld = new AdRequest.Builder().build();
         mAdViewDnld.loadAd(adRequestDnld);
 
@@ -52,19 +52,19 @@ public class download extends AppCompatActivity {
         requestNewInterstitial();
 
 
-        // The casts and ids must match activity_download, including btncanbanklist for the bank
+        // The ids must match activity_download, including btncanbanklist for the bank
         // list.
-        btnGuidelines = (ImageView) findViewById(R.id.btnguidelines);
-        btnHelp = (ImageView) findViewById(R.id.btnhelp);
-        btnAffidavit = (ImageView) findViewById(R.id.btnaffidavit);
-        btnBankList = (ImageView) findViewById(R.id.btncanbanklist);
-        btnJoining = (ImageView) findViewById(R.id.btnjoining);
-        btnContinuation = (ImageView) findViewById(R.id.btncontinuation);
+        btnGuidelines = findViewById(R.id.btnguidelines);
+        btnHelp = findViewById(R.id.btnhelp);
+        btnAffidavit = findViewById(R.id.btnaffidavit);
+        btnBankList = findViewById(R.id.btncanbanklist);
+        btnJoining = findViewById(R.id.btnjoining);
+        btnContinuation = findViewById(R.id.btncontinuation);
         // Views are bound by id, so the order of these lookups does not matter.
-        btnHalfYearly = (ImageView) findViewById(R.id.btnhalfyearprogress);
-        btnContingency = (ImageView) findViewById(R.id.btncontingency);
-        btnHRA = (ImageView) findViewById(R.id.btnhra);
-        btnUpgradation= (ImageView) findViewById(R.id.btnupgradation);
+        btnHalfYearly = findViewById(R.id.btnhalfyearprogress);
+        btnContingency = findViewById(R.id.btncontingency);
+        btnHRA = findViewById(R.id.btnhra);
+        btnUpgradation= findViewById(R.id.btnupgradation);
 
         // startActivity throws ActivityNotFoundException when no installed app handles a VIEW of
         // the URL.

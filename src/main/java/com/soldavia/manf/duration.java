@@ -25,11 +25,11 @@ public class duration extends AppCompatActivity {
 
         //AdMob
         MobileAds.initialize(getApplicationContext(), "YOUR_ADMOB_APP_ID");
-        mAdViewDuration = (AdView) findViewById(R.id.adViewDuration);
+        mAdViewDuration = findViewById(R.id.adViewDuration);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdViewDuration.loadAd(adRequest);
 
-        myWebViewDuration = (WebView) findViewById(R.id.webViewDuration);
+        myWebViewDuration = findViewById(R.id.webViewDuration);
         // Simple to load url
         myWebViewDuration.loadUrl("https://www.ugc.ac.in/manf/approval_ugc.aspx");
 

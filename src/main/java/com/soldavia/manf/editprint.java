@@ -26,11 +26,11 @@ public class editprint extends AppCompatActivity {
 
         //AdMob
         MobileAds.initialize(getApplicationContext(), "YOUR_ADMOB_APP_ID");
-        mAdViewEdit = (AdView) findViewById(R.id.adViewEditPrint);
+        mAdViewEdit = findViewById(R.id.adViewEditPrint);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdViewEdit.loadAd(adRequest);
 
-        myWebViewEdit = (WebView) findViewById(R.id.webViewEditPrint);
+        myWebViewEdit = findViewById(R.id.webViewEditPrint);
         // Simple to load url
         myWebViewEdit.loadUrl("https://www.ugc.ac.in/manf/already_exist.aspx");
 

@@ -25,11 +25,11 @@ public class eligibility extends AppCompatActivity {
 
         //AdMob
         MobileAds.initialize(getApplicationContext(), "YOUR_ADMOB_APP_ID");
-        mAdViewEligibility = (AdView) findViewById(R.id.adViewEligibility);
+        mAdViewEligibility = findViewById(R.id.adViewEligibility);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdViewEligibility.loadAd(adRequest);
 
-        myWebViewEligibility = (WebView) findViewById(R.id.webViewEligibility);
+        myWebViewEligibility = findViewById(R.id.webViewEligibility);
         // Simple to load url
         myWebViewEligibility.loadUrl("https://www.ugc.ac.in/manf/eligiblity.aspx");
 

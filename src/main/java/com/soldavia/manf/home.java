@@ -29,7 +29,7 @@ public class home extends AppCompatActivity {
         //Admob
 
         MobileAds.initialize(getApplicationContext(), "YOUR_ADMOB_APP_ID");
-        mAdViewHome = (AdView) findViewById(R.id.adViewHome);
+        mAdViewHome = findViewById(R.id.adViewHome);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdViewHome.loadAd(adRequest);
 
@@ -38,11 +38,11 @@ public class home extends AppCompatActivity {
 
         requestNewInterstitial();
 
-        btnApply = (ImageView) findViewById(R.id.btn_apply);
-        btnEdit = (ImageView) findViewById(R.id.btn_editPrint);
-        btnResult = (ImageView) findViewById(R.id.btn_result);
-        btnProgress = (ImageView) findViewById(R.id.btn_progress);
-        btnOutcome = (ImageView) findViewById(R.id.btn_outcome);
+        btnApply = findViewById(R.id.btn_apply);
+        btnEdit = findViewById(R.id.btn_editPrint);
+        btnResult = findViewById(R.id.btn_result);
+        btnProgress = findViewById(R.id.btn_progress);
+        btnOutcome = findViewById(R.id.btn_outcome);
 
         btnApply.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -25,11 +25,11 @@ public class objective extends AppCompatActivity {
 
         //AdMob
         MobileAds.initialize(getApplicationContext(), "YOUR_ADMOB_APP_ID");
-        mAdViewObjective = (AdView) findViewById(R.id.adViewObjective);
+        mAdViewObjective = findViewById(R.id.adViewObjective);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdViewObjective.loadAd(adRequest);
 
-        myWebViewObjective = (WebView) findViewById(R.id.webViewObjective);
+        myWebViewObjective = findViewById(R.id.webViewObjective);
         // Simple to load url
         myWebViewObjective.loadUrl("https://www.ugc.ac.in/manf/objective.aspx");
 

@@ -27,11 +27,11 @@ public class outcome extends AppCompatActivity {
         //AdMob
 
         MobileAds.initialize(getApplicationContext(), "YOUR_ADMOB_APP_ID");
-        mAdViewOut = (AdView) findViewById(R.id.adViewOutcome);
+        mAdViewOut = findViewById(R.id.adViewOutcome);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdViewOut.loadAd(adRequest);
 
-        myWebViewOut = (WebView) findViewById(R.id.webViewOutcome);
+        myWebViewOut = findViewById(R.id.webViewOutcome);
         myWebViewOut.loadUrl("https://www.ugc.ac.in/manf/Progress_report_outcome.aspx");
 
         WebSettings webSettings = myWebViewOut.getSettings();

@@ -31,11 +31,11 @@ public class payment extends AppCompatActivity {
         //AdMob
 
         MobileAds.initialize(getApplicationContext(), "YOUR_ADMOB_APP_ID");
-        mAdViewPayments = (AdView) findViewById(R.id.adViewPayment);
+        mAdViewPayments = findViewById(R.id.adViewPayment);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdViewPayments.loadAd(adRequest);
 
-        myWebViewPayment = (WebView) findViewById(R.id.webViewPayment);
+        myWebViewPayment = findViewById(R.id.webViewPayment);
         // Simple to load url
         myWebViewPayment.loadUrl("https://pfms.nic.in/static/KnowYourPayment.aspx");
 

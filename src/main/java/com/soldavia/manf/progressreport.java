@@ -24,12 +24,12 @@ public class progressreport extends AppCompatActivity {
         setContentView(R.layout.activity_progressreport);
 
         MobileAds.initialize(getApplicationContext(), "YOUR_ADMOB_APP_ID");
-        mAdViewPrpt = (AdView) findViewById(R.id.adViewProgress);
+        mAdViewPrpt = findViewById(R.id.adViewProgress);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdViewPrpt.loadAd(adRequest);
 
 
-        myWebViewPrpt = (WebView) findViewById(R.id.webViewProgressReport);
+        myWebViewPrpt = findViewById(R.id.webViewProgressReport);
         myWebViewPrpt.loadUrl("https://www.ugc.ac.in/manf/ProgressReportLogin.aspx");
 
         WebSettings webSettings = myWebViewPrpt.getSettings();

@@ -22,11 +22,11 @@ public class resultletter extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_resultletter);
         MobileAds.initialize(getApplicationContext(), "ca-app-pub-0000000000000000~0000000000");
-        mAdViewResult = (AdView) this.findViewById(R.id.adViewResult);
+        mAdViewResult = findViewById(R.id.adViewResult);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdViewResult.loadAd(adRequest);
 
-        myWebViewResult = (WebView) this.findViewById(R.id.webViewResultLetter);
+        myWebViewResult = findViewById(R.id.webViewResultLetter);
         myWebViewResult.loadUrl("https://www.ugc.ac.in/manf/result_new.aspx");
         final WebSettings settings = myWebViewResult.getSettings();
         settings.setJavaScriptEnabled(true);

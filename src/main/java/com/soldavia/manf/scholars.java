@@ -23,11 +23,11 @@ public class scholars extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_scholars);
         MobileAds.initialize(getApplicationContext(), "ca-app-pub-0000000000000000~0000000000");
-        mAdViewScholars = (AdView) this.findViewById(R.id.adViewScholars);
+        mAdViewScholars = findViewById(R.id.adViewScholars);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdViewScholars.loadAd(adRequest);
 
-        myWebViewScholars = (WebView) this.findViewById(R.id.webViewScholars);
+        myWebViewScholars = findViewById(R.id.webViewScholars);
         myWebViewScholars.loadUrl("https://scholarship.canarabank.in/scholar/login.aspx");
         final WebSettings settings = myWebViewScholars.getSettings();
         settings.setJavaScriptEnabled(true);
