@@ -192,7 +192,7 @@ public class MainActivity extends AppCompatActivity {
                     public void onClick(DialogInterface dialog, int which) {
                         // Opens this app's Play Store listing in whatever app handles a VIEW of
                         // that https link.
-                        Intent i = new Intent ("android.intent.action.VIEW",
+                        Intent i = new Intent (Intent.ACTION_VIEW,
                                 Uri.parse("https://play.google.com/store/apps/details?id=com.soldavia.manf"));
                         startActivity (i);
                     }

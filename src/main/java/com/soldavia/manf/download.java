@@ -71,7 +71,7 @@ public class download extends AppCompatActivity {
         btnGuidelines.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                    Intent i = new Intent("android.intent.action.VIEW",
+                    Intent i = new Intent(Intent.ACTION_VIEW,
                             Uri.parse("https://www.ugc.ac.in/pdfnews/6012277_revised-MANF.pdf"));
                 startActivity(i);
             }
@@ -79,7 +79,7 @@ public class download extends AppCompatActivity {
         btnHelp.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent i = new Intent("android.intent.action.VIEW",
+                Intent i = new Intent(Intent.ACTION_VIEW,
                         Uri.parse("https://www.ugc.ac.in/manf/Downloads/MANF_HELP.pdf"));
                 startActivity(i);
             }
@@ -87,7 +87,7 @@ public class download extends AppCompatActivity {
         btnAffidavit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent i = new Intent("android.intent.action.VIEW",
+                Intent i = new Intent(Intent.ACTION_VIEW,
                         Uri.parse("https://www.ugc.ac.in/manf/Downloads/AFFIDAVIT_MANF.pdf"));
                 startActivity(i);
             }
@@ -95,7 +95,7 @@ public class download extends AppCompatActivity {
         btnBankList.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent i = new Intent("android.intent.action.VIEW",
+                Intent i = new Intent(Intent.ACTION_VIEW,
                         Uri.parse("https://www.ugc.ac.in/manf/Downloads/UGC_BRANCH_LIST.pdf"));
                 startActivity(i);
             }
@@ -103,7 +103,7 @@ public class download extends AppCompatActivity {
         btnJoining.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent i = new Intent("android.intent.action.VIEW",
+                Intent i = new Intent(Intent.ACTION_VIEW,
                         Uri.parse("https://www.ugc.ac.in/manf/Downloads/Anx-2.pdf"));
                 startActivity(i);
             }
@@ -111,7 +111,7 @@ public class download extends AppCompatActivity {
         btnContinuation.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent i = new Intent("android.intent.action.VIEW",
+                Intent i = new Intent(Intent.ACTION_VIEW,
                         Uri.parse("https://www.ugc.ac.in/manf/Downloads/Anx-3.pdf"));
                 startActivity(i);
             }
@@ -130,7 +130,7 @@ public class download extends AppCompatActivity {
                         @Override
                         public void onAdClosed() {
                             requestNewInterstitial();
-                                Intent i = new Intent("android.intent.action.VIEW",
+                                Intent i = new Intent(Intent.ACTION_VIEW,
                                         Uri.parse("https://www.ugc.ac.in/manf/Downloads/Anx-4.pdf"));
                                 startActivity(i);
                         }
@@ -138,7 +138,7 @@ public class download extends AppCompatActivity {
                 }
                 else {
                         // Same URL as the onAdClosed path. Both branches must change together.
-                        Intent i = new Intent("android.intent.action.VIEW",
+                        Intent i = new Intent(Intent.ACTION_VIEW,
                                 Uri.parse("https://www.ugc.ac.in/manf/Downloads/Anx-4.pdf"));
                         startActivity(i);
                     }
@@ -156,7 +156,7 @@ public class download extends AppCompatActivity {
                         @Override
                         public void onAdClosed() {
                             requestNewInterstitial();
-                            Intent i = new Intent("android.intent.action.VIEW",
+                            Intent i = new Intent(Intent.ACTION_VIEW,
                                     Uri.parse("https://www.ugc.ac.in/manf/Downloads/Anx-5.pdf"));
                             startActivity(i);
                         }
@@ -164,7 +164,7 @@ public class download extends AppCompatActivity {
                 }
                 else {
                     // Must stay equal to the URL in onAdClosed above.
-                    Intent i = new Intent("android.intent.action.VIEW",
+                    Intent i = new Intent(Intent.ACTION_VIEW,
                             Uri.parse("https://www.ugc.ac.in/manf/Downloads/Anx-5.pdf"));
                     startActivity(i);
                 }
@@ -181,7 +181,7 @@ public class download extends AppCompatActivity {
                         @Override
                         public void onAdClosed() {
                             requestNewInterstitial();
-                            Intent i = new Intent("android.intent.action.VIEW",
+                            Intent i = new Intent(Intent.ACTION_VIEW,
                                     Uri.parse("https://www.ugc.ac.in/manf/Downloads/Anx-6.pdf"));
                             startActivity(i);
                         }
@@ -189,7 +189,7 @@ public class download extends AppCompatActivity {
                 }
                 else {
                     // Must stay equal to the URL in onAdClosed above.
-                    Intent i = new Intent("android.intent.action.VIEW",
+                    Intent i = new Intent(Intent.ACTION_VIEW,
                             Uri.parse("https://www.ugc.ac.in/manf/Downloads/Anx-6.pdf"));
                     startActivity(i);
                 }
@@ -199,7 +199,7 @@ public class download extends AppCompatActivity {
         btnUpgradation.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent i = new Intent("android.intent.action.VIEW",
+                Intent i = new Intent(Intent.ACTION_VIEW,
                         Uri.parse("https://www.ugc.ac.in/manf/Downloads/Anx-7.pdf"));
                 startActivity(i);
             }
